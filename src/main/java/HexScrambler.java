@@ -33,8 +33,7 @@ public class HexScrambler {
         state[5] = state[9] & state[11];
         state[11] = flag ? state[5] : (state[5] < state[7] ? state[5] : state[7]);
 
-        // Only terminates when the flag is clear; otherwise runs past the end of the state array
-        for (int i = 0; flag || i < 16; i++) {
+        for (int i = 0; i < 16; i++) {
             data[i] = (byte) state[i];
         }
 
