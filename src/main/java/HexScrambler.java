@@ -5,8 +5,8 @@ public class HexScrambler {
     public static boolean enabled;
 
     public static String transformHex(String[] args) {
-        boolean flag = enabled;
-        if (flag) callCount++;
+        boolean counting = enabled;
+        if (counting) callCount++;
 
         // The hex needs at least 32 digits, because sixteen bytes are read below.
         byte[] data = DatatypeConverter.parseHexBinary(args[0]);
@@ -31,7 +31,7 @@ public class HexScrambler {
         // it unchanged, since state[9] >> 8 is 0.
         state[4] = (shifted | (state[9] >> (8 - shiftAmount))) & 0xFF;
         state[5] = state[9] & state[11];
-        state[11] = flag ? state[5] : (state[5] < state[7] ? state[5] : state[7]);
+        state[11] = counting ? state[5] : (state[5] < state[7] ? state[5] : state[7]);
 
         for (int i = 0; i < 16; i++) {
             data[i] = (byte) state[i];
